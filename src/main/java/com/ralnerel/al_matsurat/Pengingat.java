@@ -10,13 +10,13 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 /**
- * Lists column 1 of every Alarm row, opening the database through mySqlHelper.
+ * Lists column 1 of every Alarm row, opening the database through DatabaseHelper.
  */
 public class Pengingat extends Activity {
 	ListView lvIngat; 
 	Cursor cursor;
 	SQLiteDatabase db;
-	mySqlHelper dbHelper;
+	DatabaseHelper dbHelper;
 	String[] alarm;
 
 	@Override
@@ -24,7 +24,7 @@ public class Pengingat extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pengingat);
 
-		dbHelper = new mySqlHelper(this);
+		dbHelper = new DatabaseHelper(this);
 		lvIngat = (ListView)findViewById(R.id.lvIngat);
 
 		loadAlarm();
