@@ -78,11 +78,7 @@ public class Feedback extends Activity{
 			Toast.makeText(getApplicationContext(), "Pilih Subjek", Toast.LENGTH_SHORT).show();
 			break;
 		default:
-			// The body is read from txtPesan only for position 2; for position 1, pesan keeps its
-			// earlier value.
-			if(pos==2){
-				pesan = txtPesan.getText().toString();
-			}
+			pesan = txtPesan.getText().toString();
 			
 			Intent email = new Intent(Intent.ACTION_SEND);
 			email.putExtra(Intent.EXTRA_EMAIL, new String[] {"feedback@mail.example"});
