@@ -32,6 +32,9 @@ public class ListIngat extends Activity{
 
 	private void RefreshList()
 	{
+		if (dbHelper != null) {
+			dbHelper.close();
+		}
 		dbHelper = new DatabaseHelper(this);
 		db = dbHelper.getReadableDatabase();
 

@@ -140,6 +140,10 @@ public class Menu_ingat extends Activity{
 		sbjk = txtSubjek.getText().toString();
 		tanggal = tgl.getText().toString();
 		wktu = waktu.getText().toString();
+		if (tanggal.length() == 0 || wktu.length() == 0) {
+			Toast.makeText(this, "Pilih Tanggal dan Waktu", Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		dbHelper = new DatabaseHelper(this);
 		Random rand = new Random();
@@ -159,17 +163,16 @@ public class Menu_ingat extends Activity{
 		Toast.makeText(this, sbjk+"-"+tanggal+"-"+wktu,
 				Toast.LENGTH_LONG).show();
 
-		// Every save uses this same action with request code 0. FLAG_CANCEL_CURRENT therefore
-		// cancels the previous PendingIntent, leaving only the latest alarm scheduled.
+		// Each save uses its reminder's id as the request code, so FLAG_CANCEL_CURRENT only
+		// replaces an alarm with the same id and earlier reminders stay scheduled.
 		Intent i = new Intent("com.ralnerel.al_matsurat.Ctrlalarm");
 		i.putExtra("isisbk", "maskeple");
 
-		PendingIntent operation=PendingIntent.getActivity(getBaseContext(), 0, i, PendingIntent.FLAG_CANCEL_CURRENT);
+		PendingIntent operation=PendingIntent.getActivity(getBaseContext(), id, i, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		AlarmManager alarmManager =(AlarmManager)
 				getBaseContext().getSystemService(ALARM_SERVICE);
-		// The time uses the default time zone with seconds at 0. A date or time never picked
-		// leaves its fields at 0, which gives a moment long past.
+		// The time uses the default time zone with seconds at 0.
 		GregorianCalendar calendar = new GregorianCalendar(thnal, blnal, harial, jamal, mntal) ;
 		long alarm_time1 = calendar.getTimeInMillis();
 

@@ -44,6 +44,8 @@ public class Pengingat extends Activity {
 			alarm[i] = cursor.getString(1);
 			i++;
 		}
+		cursor.close();
+		db.close();
 
 		ArrayAdapter<String> adp = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1, alarm);
 		lvIngat.setAdapter(adp);

@@ -76,6 +76,14 @@ public class WiridPagi extends Activity {
 	@Override
     protected void onPause() {
         super.onPause();
+        if (suara) {
+            klikPlay(btnSuara);
+        }
+    }
+
+	@Override
+    protected void onDestroy() {
+        super.onDestroy();
         ourSong.release();
     }
 }

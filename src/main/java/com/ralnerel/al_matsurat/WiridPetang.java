@@ -91,6 +91,14 @@ public class WiridPetang extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		if (suara) {
+			klikPlay(btnSuara);
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
 		ourSong.release();
 	}
 }

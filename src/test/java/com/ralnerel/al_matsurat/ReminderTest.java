@@ -109,6 +109,7 @@ public class ReminderTest {
 		while (rows().size() < 2) {
 			save(Robolectric.buildActivity(Menu_ingat.class).setup().get(), "Maghrib");
 		}
+		assertEquals(2, shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
 		list.pause().resume();
 		shadowOf(Looper.getMainLooper()).idle();
 

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.media.MediaPlayer;
 import android.widget.Button;
 import android.widget.ImageView;
+
+import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +66,19 @@ public class WiridTest {
 		assertTrue(next.isEnabled());
 	}
 
+	/** Plays, leaves the screen and comes back, then plays again. */
+	private void playsAgainAfterComingBack(Activity reader, Supplier<MediaPlayer> song) {
+		Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+		Button suara = (Button) reader.findViewById(R.id.btnSuara);
+		suara.performClick();
+		instrumentation.callActivityOnPause(reader);
+		assertFalse(song.get().isPlaying());
+		assertEquals(R.drawable.play, shadowOf(suara.getBackground()).getCreatedFromResId());
+		instrumentation.callActivityOnResume(reader);
+		suara.performClick();
+		assertTrue(song.get().isPlaying());
+	}
+
 	@Test
 	public void morningReaderPagesAndPlaysTheRecitation() throws Exception {
 		Activity wirid = Robolectric.buildActivity(Wirid.class).setup().get();
@@ -77,6 +95,7 @@ public class WiridTest {
 		suara.performClick();
 		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(reader.ourSong).getState());
 		assertEquals(R.drawable.play, shadowOf(suara.getBackground()).getCreatedFromResId());
+		playsAgainAfterComingBack(reader, () -> reader.ourSong);
 	}
 
 	@Test
@@ -86,5 +105,6 @@ public class WiridTest {
 		WiridPetang reader = (WiridPetang) Ui.opened(wirid);
 		pageThrough(reader, (ImageView) reader.findViewById(R.id.imgWiridPetang),
 				R.drawable.bag21pa, R.drawable.bag22pa);
+		playsAgainAfterComingBack(reader, () -> reader.ourSong);
 	}
 }
