@@ -43,6 +43,7 @@ public class MenuUtamaTest {
 		assertTrue(Ui.opened(menu) instanceof About);
 		Ui.tap(menu, "Saran");
 		assertTrue(Ui.opened(menu) instanceof Feedback);
+		// The second tap goes through the listener that the first one attached.
 		Ui.tap(menu, "Saran");
 		assertTrue(Ui.opened(menu) instanceof Feedback);
 	}
