@@ -12,7 +12,7 @@ public class Ctrlalarm extends FragmentActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		Alert showAll = new Alert();
-		showAll.show(getSupportFragmentManager(), "alert");
+		Alert alert = new Alert();
+		alert.show(getSupportFragmentManager(), "alert");
 	}
 }

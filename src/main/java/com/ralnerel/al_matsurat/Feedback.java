@@ -44,11 +44,11 @@ public class Feedback extends Activity{
 				case 0:
 					break;
 				case 1:
-					resep(false);
+					tampilPesan(false);
 					subjek = "[Bantuan]";
 					break;
 				case 2:
-					resep(false);
+					tampilPesan(false);
 					subjek = "[Kritik/Saran]";
 					break;
 				}
@@ -61,7 +61,7 @@ public class Feedback extends Activity{
 		});
 	}
 
-	private void resep(boolean kondisi){
+	private void tampilPesan(boolean kondisi){
 		LinearLayout pesan = (LinearLayout) findViewById(R.id.pesan);
 		if(kondisi == true){
 			pesan.setVisibility(View.VISIBLE);
