@@ -48,7 +48,7 @@ public class ListIngat extends Activity{
 			cursor.moveToPosition(cc);
 			// Rows read "n. text" with n starting at 1. For example, cursor row 0 with "Pagi" in
 			// column 1 becomes "1. Pagi", and the click handler parses n back out.
-			alarm[cc] = String.valueOf(cc+1)+". "+cursor.getString(1).toString();
+			alarm[cc] = String.valueOf(cc+1)+". "+cursor.getString(1);
 		}
 
 		lv = (ListView) findViewById(R.id.lvIngat);
@@ -78,7 +78,7 @@ public class ListIngat extends Activity{
 							// from. Column 0 of that row is the id_pengingat used as the delete
 							// key.
 							cursor.moveToPosition(num - 1);
-							String data = cursor.getString(0).toString();
+							String data = cursor.getString(0);
 							SQLiteDatabase db = dbHelper.getWritableDatabase();
 							db.execSQL("delete from alarm  where id_pengingat = ?", new Object[] {data});
 							// Rebuilds the list so the deleted row disappears.

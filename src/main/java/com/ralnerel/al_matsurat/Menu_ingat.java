@@ -53,9 +53,9 @@ public class Menu_ingat extends Activity{
 	private void setTanggal(){
 		final Calendar calendar = Calendar.getInstance();
 		datePickerDialog = new DatePickerDialog(this, onDateSetListener,
-				calendar.get(calendar.YEAR),
-				calendar.get(calendar.MONTH),
-				calendar.get(calendar.DAY_OF_MONTH));
+				calendar.get(Calendar.YEAR),
+				calendar.get(Calendar.MONTH),
+				calendar.get(Calendar.DAY_OF_MONTH));
 		datePickerDialog.setTitle("Atur Tanggal Alarm");
 		datePickerDialog.show();
 	}
@@ -100,8 +100,8 @@ public class Menu_ingat extends Activity{
 	private void setwaktu(){
 		final Calendar calendar = Calendar.getInstance();
 		timePickerDialog = new TimePickerDialog(this, onTimeSetListener,
-				calendar.get(calendar.HOUR_OF_DAY),
-				calendar.get(calendar.MINUTE),true);
+				calendar.get(Calendar.HOUR_OF_DAY),
+				calendar.get(Calendar.MINUTE),true);
 		timePickerDialog.setTitle("Atur Waktu Alarm");
 		timePickerDialog.show();
 	}
@@ -174,10 +174,9 @@ public class Menu_ingat extends Activity{
 				getBaseContext().getSystemService(ALARM_SERVICE);
 		// The time uses the default time zone with seconds at 0.
 		GregorianCalendar calendar = new GregorianCalendar(thnal, blnal, harial, jamal, mntal) ;
-		long alarm_time1 = calendar.getTimeInMillis();
 
 		// RTC_WAKEUP takes wall-clock milliseconds and wakes the device when the alarm fires.
-		alarmManager.set(AlarmManager.RTC_WAKEUP,alarm_time1,operation);
+		alarmManager.set(AlarmManager.RTC_WAKEUP,calendar.getTimeInMillis(),operation);
 		finish();
 	}
 }
